@@ -1,0 +1,26 @@
+package com.zallero.azalea.core.notification;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Registers NotificationManagerModule with React Native. This package provides no view managers.
+ */
+public class NotificationManagerPackage implements ReactPackage {
+
+    @Override
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        // The cast makes singletonList produce a List<NativeModule> to match the return type.
+        return Collections.singletonList((NativeModule) new NotificationManagerModule(reactContext));
+    }
+
+    @Override
+    public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
+        return Collections.emptyList();
+    }
+}
