@@ -88,6 +88,7 @@ public class MainApplication extends ANApplication implements ReactApplication {
         platforms.put("WeChat", new UMengPlatform(wechatAppKey, wechatAppSecret));
         platforms.put("QQ", new UMengPlatform(qqAppKey, qqAppSecret));
         configUMeng("YOUR_UMENG_APP_KEY", "android", platforms);
+        configWXPay(wechatAppKey);
         // React Native loads its native libraries through SoLoader, so it must be initialized
         // before the host is used.
         SoLoader.init(this, /* native exopackage */ false);

@@ -70,9 +70,8 @@ public class WXPayModule extends ReactContextBaseJavaModule {
     public void pay(String partnerId, String prepayId, String timeStamp, String nonceStr, String sign, Promise promise) {
         this.promise = promise;
         Activity currentActivity = getCurrentActivity();
-        // The intent is built before the null check but used only when an activity exists.
-        Intent intent = WXPayEntryActivity.getDefaultIntent(currentActivity, partnerId, prepayId, timeStamp, nonceStr, sign);
         if(currentActivity != null){
+            Intent intent = WXPayEntryActivity.getDefaultIntent(currentActivity, partnerId, prepayId, timeStamp, nonceStr, sign);
             currentActivity.startActivityForResult(intent, MY_REQUEST_CODE);
         }else{
             promise.reject("-1","无法打开微信");

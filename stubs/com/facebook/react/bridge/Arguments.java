@@ -1,0 +1,9 @@
+// Stand-in for React Native's Arguments: makes the maps that go to JavaScript.
+package com.facebook.react.bridge;
+
+public class Arguments {
+
+    public static WritableMap createMap() {
+        return new WritableNativeMap();
+    }
+}
