@@ -72,7 +72,7 @@ public class WXPayModuleTest {
 
     @Test
     public void wxEntryActivityTakesWeChatsIntentAndFinishes() {
-        Intent fromWeChat = new Intent(Intent.ACTION_VIEW).putExtra("_wxapi_command_type", 1);
+        Intent fromWeChat = new Intent(Intent.ACTION_VIEW).putExtra("code", "sign-in");
         assertTrue(Robolectric.buildActivity(WXEntryActivity.class, fromWeChat).create().get().isFinishing());
     }
 }
