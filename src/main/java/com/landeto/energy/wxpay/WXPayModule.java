@@ -38,8 +38,12 @@ public class WXPayModule extends ReactContextBaseJavaModule {
         @Override
         public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
             if (requestCode == MY_REQUEST_CODE) {
-                // A non-OK result or null data leaves the stored promise as it is.
-                if (resultCode == Activity.RESULT_OK && promise != null) {
+                // A non-OK result (backed out, or finished after an exception) rejects as
+                // cancelled; an OK result with null data leaves the stored promise as it is.
+                if (resultCode != Activity.RESULT_OK && promise != null) {
+                    promise.reject("-2", "取消支付");
+                    promise = null;
+                } else if (resultCode == Activity.RESULT_OK && promise != null) {
                     if(data != null){
                         String message = "支付失败";
                         int errCode = data.getIntExtra("errCode",-1);

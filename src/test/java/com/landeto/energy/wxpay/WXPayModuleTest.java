@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.landeto.energy.MainActivity;
@@ -40,6 +41,11 @@ public class WXPayModuleTest {
 
         WXAPIFactory.setUserPays(true);
         assertTrue(payThroughWeChat(main.get()).resolved);
+
+        RecordingPromise backedOut = new RecordingPromise();
+        RunningApp.<WXPayModule>module("WXPay").pay("p", "w", "1", "n", "s", backedOut);
+        shadowOf(main.get()).callOnActivityResult(666, Activity.RESULT_CANCELED, null);
+        assertEquals("-2", backedOut.code);
 
         main.pause();
         RecordingPromise noActivity = new RecordingPromise();

@@ -60,7 +60,10 @@ public class FilePickerModule extends ReactContextBaseJavaModule {
         }
 
         // Stored before launching so the result callback can settle it. A second call before the
-        // result replaces the earlier promise.
+        // result rejects the earlier promise as cancelled and replaces it.
+        if (mPickerPromise != null) {
+            mPickerPromise.reject(ERROR_PICKER_CANCELLED, "取消");
+        }
         mPickerPromise = promise;
         mSizeLimit = sizeLimit;
         try {

@@ -1,5 +1,6 @@
 package com.zallero.azalea.core.invokenative;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -43,6 +44,10 @@ public class AndroidUtilsModule extends ReactContextBaseJavaModule {
         // Needed because the activity is started from the application context, not from an
         // Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        getReactApplicationContext().startActivity(intent);
+        try {
+            getReactApplicationContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app market is installed, so there is no store page to open.
+        }
     }
 }

@@ -28,5 +28,9 @@ public class AndroidUtilsModuleTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse("market://details?id=com.landeto.energy"), store.getData());
         assertTrue((store.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        // A device with no app market: nothing answers the market: uri.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        utils.toStore();
     }
 }
