@@ -40,10 +40,7 @@ public class WXPayModule extends ReactContextBaseJavaModule {
             if (requestCode == MY_REQUEST_CODE) {
                 // A non-OK result (backed out, or finished after an exception) rejects as
                 // cancelled; an OK result with null data leaves the stored promise as it is.
-                if (resultCode != Activity.RESULT_OK && promise != null) {
-                    promise.reject("-2", "取消支付");
-                    promise = null;
-                } else if (resultCode == Activity.RESULT_OK && promise != null) {
+                if (resultCode == Activity.RESULT_OK && promise != null) {
                     if(data != null){
                         String message = "支付失败";
                         int errCode = data.getIntExtra("errCode",-1);
@@ -65,6 +62,9 @@ public class WXPayModule extends ReactContextBaseJavaModule {
                         // Cleared so a later result cannot settle the same promise twice.
                         promise = null;
                     }
+                } else if (promise != null) {
+                    promise.reject("-2", "取消支付");
+                    promise = null;
                 }
             }
         }
