@@ -17,7 +17,7 @@ public class Captcha {
     }
 
     public void validate() {
-        configuration.builder.listener.onReady();
-        configuration.builder.listener.onValidate("false", "", "check failed: no captcha service here");
+        configuration.listener.onReady();
+        configuration.listener.onValidate("false", "", "check failed: no captcha service here");
     }
 }

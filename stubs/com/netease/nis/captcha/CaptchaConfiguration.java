@@ -1,4 +1,5 @@
-// Stand-in for NetEase captcha's CaptchaConfiguration: keeps what its Builder is given.
+// Stand-in for NetEase captcha's CaptchaConfiguration: keeps the listener its Builder is given; the
+// other settings have no service here to go to.
 package com.netease.nis.captcha;
 
 import android.content.Context;
@@ -7,25 +8,17 @@ public class CaptchaConfiguration {
 
     public enum LangType { LANG_ZH_CN }
 
-    final Context context;
-    final Builder builder;
+    final CaptchaListener listener;
 
-    private CaptchaConfiguration(Builder builder, Context context) {
-        this.context = context;
-        this.builder = builder;
+    private CaptchaConfiguration(CaptchaListener listener) {
+        this.listener = listener;
     }
 
     public static class Builder {
 
-        private String captchaId;
-        CaptchaListener listener;
-        private LangType languageType;
-        private boolean touchOutsideDisappear;
-        private long timeout;
-        private boolean debug;
+        private CaptchaListener listener;
 
         public Builder captchaId(String captchaId) {
-            this.captchaId = captchaId;
             return this;
         }
 
@@ -35,27 +28,23 @@ public class CaptchaConfiguration {
         }
 
         public Builder languageType(LangType languageType) {
-            this.languageType = languageType;
             return this;
         }
 
         public Builder touchOutsideDisappear(boolean touchOutsideDisappear) {
-            this.touchOutsideDisappear = touchOutsideDisappear;
             return this;
         }
 
         public Builder timeout(long timeout) {
-            this.timeout = timeout;
             return this;
         }
 
         public Builder debug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
         public CaptchaConfiguration build(Context context) {
-            return new CaptchaConfiguration(this, context);
+            return new CaptchaConfiguration(listener);
         }
     }
 }
