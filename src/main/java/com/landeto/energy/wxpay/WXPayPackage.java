@@ -15,7 +15,7 @@ public class WXPayPackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        return Collections.singletonList((NativeModule) new WXPayModule(reactContext));
+        return Collections.singletonList(new WXPayModule(reactContext));
     }
 
     @Override

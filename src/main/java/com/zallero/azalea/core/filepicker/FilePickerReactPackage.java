@@ -15,7 +15,7 @@ public class FilePickerReactPackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        return Collections.singletonList((NativeModule) new FilePickerModule(reactContext));
+        return Collections.singletonList(new FilePickerModule(reactContext));
     }
 
     @Override

@@ -16,8 +16,7 @@ public class AndroidUtilsPackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        // The cast makes singletonList produce a List<NativeModule> to match the return type.
-        return Collections.singletonList((NativeModule) new AndroidUtilsModule(reactContext));
+        return Collections.singletonList(new AndroidUtilsModule(reactContext));
     }
 
     @Override

@@ -15,8 +15,7 @@ public class NotificationManagerPackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        // The cast makes singletonList produce a List<NativeModule> to match the return type.
-        return Collections.singletonList((NativeModule) new NotificationManagerModule(reactContext));
+        return Collections.singletonList(new NotificationManagerModule(reactContext));
     }
 
     @Override
