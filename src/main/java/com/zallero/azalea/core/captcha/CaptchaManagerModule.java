@@ -45,7 +45,7 @@ public class CaptchaManagerModule extends ReactContextBaseJavaModule {
     }
 
     private CaptchaListener getCaptchaListener(){
-        CaptchaListener captchaListener = new CaptchaListener() {
+        return new CaptchaListener() {
 
             public void onReady() {
                 Log.i(REACT_CLASS, "初始化");
@@ -72,7 +72,6 @@ public class CaptchaManagerModule extends ReactContextBaseJavaModule {
             }
 
         };
-        return captchaListener;
     }
 
     @ReactMethod

@@ -67,8 +67,7 @@ public class FilePickerModule extends ReactContextBaseJavaModule {
         mPickerPromise = promise;
         mSizeLimit = sizeLimit;
         try {
-            Intent intent;
-            intent = new Intent(Intent.ACTION_GET_CONTENT);
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType(TextUtils.isEmpty(type) ? "*/*" : type);
             // Limits choices to content that can be opened as a stream.
             intent.addCategory(Intent.CATEGORY_OPENABLE);
