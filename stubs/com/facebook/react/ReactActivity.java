@@ -36,10 +36,4 @@ public abstract class ReactActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         mReactContext.onActivityResult(this, requestCode, resultCode, data);
     }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        mReactContext.onNewIntent(intent);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ActivityEventListener: hears the activity's results and new intents.
+// Stand-in for React Native's ActivityEventListener: hears the activity's results.
 package com.facebook.react.bridge;
 
 import android.app.Activity;
@@ -7,6 +7,4 @@ import android.content.Intent;
 public interface ActivityEventListener {
 
     void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
-
-    void onNewIntent(Intent intent);
 }

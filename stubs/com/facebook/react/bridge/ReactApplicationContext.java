@@ -1,5 +1,5 @@
 // Stand-in for React Native's ReactApplicationContext: holds the modules, the current activity,
-// the activity listeners and the JavaScript modules that JavaScript registers.
+// the activity result listeners and the JavaScript modules that JavaScript registers.
 package com.facebook.react.bridge;
 
 import android.app.Activity;
@@ -62,12 +62,6 @@ public class ReactApplicationContext extends ContextWrapper {
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         for (ActivityEventListener listener : mActivityEventListeners) {
             listener.onActivityResult(activity, requestCode, resultCode, data);
-        }
-    }
-
-    public void onNewIntent(Intent intent) {
-        for (ActivityEventListener listener : mActivityEventListeners) {
-            listener.onNewIntent(intent);
         }
     }
 }
